@@ -11,6 +11,7 @@ public class TestMain
 	public static void main(String[] args)
 	{
 		testCommandParser();
+		testProtocol();
 	}
 
 	private static void testCommandParser()

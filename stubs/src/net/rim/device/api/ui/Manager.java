@@ -1,0 +1,22 @@
+// Stand-in for the device API: a field that holds fields, printed on one line.
+package net.rim.device.api.ui;
+
+import java.util.Vector;
+
+public class Manager extends Field
+{
+	Vector fields = new Vector();
+
+	public void add(Field field)
+	{
+		fields.addElement(field);
+	}
+
+	public String toString()
+	{
+		StringBuffer text = new StringBuffer();
+		for (int i = 0; i < fields.size(); i++)
+			text.append(fields.elementAt(i)).append(' ');
+		return text.toString().trim();
+	}
+}
