@@ -136,10 +136,11 @@ public class UiApplication
 		Screen screen = getActiveScreen();
 		if (line.startsWith("click "))
 		{
+			String button = new StringBuffer("[").append(line.substring(6)).append(']').toString();
 			for (int i = 0; i < screen.fields.size(); i++)
 			{
 				Field field = (Field) screen.fields.elementAt(i);
-				if (field.toString().equals(new StringBuffer("[").append(line.substring(6)).append(']').toString()))
+				if (field.toString().equals(button))
 					field.listener.fieldChanged(field, 0);
 			}
 		} else if (line.startsWith("menu "))
