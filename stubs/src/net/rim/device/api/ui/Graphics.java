@@ -1,4 +1,4 @@
-// Stand-in for the device API: keeps the colour that was filled, printed as #rrggbb.
+// Stand-in for the device API: keeps the colour that an arc of some degrees filled, printed as #rrggbb.
 package net.rim.device.api.ui;
 
 public class Graphics
@@ -12,7 +12,8 @@ public class Graphics
 
 	public void fillEllipse(int cx, int cy, int px, int py, int qx, int qy, int startAngle, int endAngle)
 	{
-		filled = color;
+		if (endAngle != startAngle)
+			filled = color;
 	}
 
 	public String toString()

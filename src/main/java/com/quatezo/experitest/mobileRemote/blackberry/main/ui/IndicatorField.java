@@ -62,7 +62,7 @@ public class IndicatorField extends Field
 		else
 			graphics.setColor(Color.RED);
 
-		graphics.fillEllipse(cx, cy, px, py, qx, qy, 0, 0);
+		graphics.fillEllipse(cx, cy, px, py, qx, qy, 0, 360);
 	}
 	
 	public void setPreferredExtent(int width, int height)
