@@ -5,10 +5,13 @@ import net.rim.device.api.ui.UiApplication;
 
 public class Dialog
 {
-	/** Answers 4 for "yes" and -1 for anything else. */
+	public static final int D_YES_NO = 3;
+	public static final int YES = 4;
+
+	/** Answers YES for "yes" and -1 for anything else. */
 	public static int ask(int type, String message)
 	{
 		System.out.println(message);
-		return "yes".equals(UiApplication.readLine()) ? 4 : -1;
+		return "yes".equals(UiApplication.readLine()) ? YES : -1;
 	}
 }

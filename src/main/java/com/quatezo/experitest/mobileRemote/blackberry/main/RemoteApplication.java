@@ -41,9 +41,7 @@ public class RemoteApplication extends UiApplication
 	{
 		public void onQuit()
 		{
-			int choose;
-			choose = Dialog.ask(3, "Exit?");
-			if (choose == 4)
+			if (Dialog.ask(Dialog.D_YES_NO, "Exit?") == Dialog.YES)
 			{
 				// Only this quit path calls AppHandler.quit; the screens' onClose methods call
 				// System.exit directly.

@@ -54,13 +54,11 @@ public class LogScreen extends MainScreen
 	}
 
 	/**
-	 * Returns true whatever the answer, and ends the process only when the answer equals 4.
+	 * Returns true whatever the answer, and ends the process only when the answer is YES.
 	 */
 	public boolean onClose()
 	{
-		int choose;
-		choose = Dialog.ask(3, "Exit?");
-		if (choose == 4)
+		if (Dialog.ask(Dialog.D_YES_NO, "Exit?") == Dialog.YES)
 		{
 			System.exit(0);
 		}
