@@ -3,6 +3,8 @@ package net.rim.device.api.ui;
 
 public abstract class Field
 {
+	public static final long FIELD_HCENTER = 0x300000000L;
+
 	FieldChangeListener listener;
 	private int width, height;
 

@@ -5,6 +5,9 @@ import java.util.Vector;
 
 public class Manager extends Field
 {
+	public static final long VERTICAL_SCROLL = 0x1000000000000L;
+	public static final long VERTICAL_SCROLLBAR = 0x100000000000L;
+
 	Vector fields = new Vector();
 
 	public void add(Field field)

@@ -1,6 +1,7 @@
 package com.quatezo.experitest.mobileRemote.blackberry.main.ui;
 
 import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.component.BitmapField;
 import net.rim.device.api.ui.component.LabelField;
 import net.rim.device.api.ui.container.MainScreen;
@@ -10,11 +11,11 @@ public class KeyEventsDisplayScreen extends MainScreen
 	// Constructor
 	public KeyEventsDisplayScreen()
 	{
-		super(299067162755072L);
+		super(VERTICAL_SCROLL | VERTICAL_SCROLLBAR);
 
 		Bitmap logoImg = Bitmap.getBitmapResource("experitest-logo.png");
 		// The logo is added first, so it stays above every key line added later.
-		BitmapField experitestLogoField = new BitmapField(logoImg, 12884901888L);
+		BitmapField experitestLogoField = new BitmapField(logoImg, Field.FIELD_HCENTER);
 		super.add(experitestLogoField);
 
 		addString("Press any key ...");

@@ -30,7 +30,7 @@ public class LogScreen extends MainScreen
 
 	public LogScreen(RemoteApplication.UIEventsListener uieventsListener)
 	{
-		super(299067162755072L);
+		super(VERTICAL_SCROLL | VERTICAL_SCROLLBAR);
 		this.uieventsListener = uieventsListener;
 
 		super.add(new LabelField("Experitest Remote Client"));
