@@ -38,13 +38,13 @@ public class RemoteMainScreen extends MainScreen
 		}
 	}
 	
-	private RemoteApplication.UIEventsListener uievensListener; 
+	private RemoteApplication.UIEventsListener uieventsListener; 
 	
-	public RemoteMainScreen(RemoteApplication.UIEventsListener uievensListener)
+	public RemoteMainScreen(RemoteApplication.UIEventsListener uieventsListener)
 	{
 		// fieldChanged calls this listener without a null check, so it must be set before any
 		// button is pressed.
-		this.uievensListener = uievensListener; 
+		this.uieventsListener = uieventsListener; 
 		
 		connectionIndicationField = new IndicatorField();
 		busyIdleIndicationField = new IndicatorField();
@@ -83,9 +83,9 @@ public class RemoteMainScreen extends MainScreen
 	/**
 	 * The flag goes straight to the indicator: true paints green, false paints red.
 	 */
-	public void setBusy(boolean isIdle)
+	public void setBusy(boolean isBusy)
 	{
-		busyIdleIndicationField.setState(isIdle);
+		busyIdleIndicationField.setState(isBusy);
 	}
 
 	/**
@@ -111,9 +111,9 @@ public class RemoteMainScreen extends MainScreen
 	public void fieldChanged(Field field, int context)
 	{
 		if (field == logButtonField)
-			uievensListener.onShowLog();
+			uieventsListener.onShowLog();
 		else if (field == keyTestButtonField)
-			uievensListener.onShowKeyTestScreen();
+			uieventsListener.onShowKeyTestScreen();
 	}
 
 
