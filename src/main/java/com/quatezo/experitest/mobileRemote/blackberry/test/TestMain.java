@@ -21,7 +21,7 @@ public class TestMain
 		String command = "simulateKey?key=y&TestKey=TestValue&hexText=1234";
 		CommandParser parser = new CommandParser();
 		
-		parser.parse("simulateKey?key=y&TestKey=TestValue&hexText=1234");
+		parser.parse(command);
 		
 		String value = parser.getValue("key");
 		System.out.println(new StringBuffer("Value = ").append(value).toString());
